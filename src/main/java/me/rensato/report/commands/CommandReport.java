@@ -15,7 +15,7 @@ public class CommandReport implements CommandExecutor{
 		if (cmd.getName().equalsIgnoreCase("report") && sender instanceof Player) {
 			Player pl = (Player)sender;
 			// Only exactly two arguments are accepted, so a reason must be a single word.
-			if (args.length == 0 || args.length > 2) {
+			if (args.length != 2) {
 				pl.sendMessage(ConfigHandler.getNoArgumentsError());
 			} 
 			if (args.length == 2) {
