@@ -20,8 +20,7 @@ public class ConfigHandler {
 		String tag = config.getString("reportTag");
 		// The ampersand is turned into the section sign used for colour codes, for example
 		// "&cReport" becomes a red "Report".
-		tag = tag.replaceAll("&", "§");
-		return tag;
+		return tag.replaceAll("&", "§");
 	}
 	
 	public static String getReportMessage() {

@@ -29,8 +29,7 @@ public class Utilities {
 	public static String getReportMessageForAPI(String message, String[] reason) {
 		// A null reason appends the text "null"; the message and reason are joined with no space
 		// between them.
-		String messageToMods = message + (reason == null ? null : String.join(" ", reason));
-		return messageToMods;
+		return message + (reason == null ? null : String.join(" ", reason));
 	}
 	
 	public static void sendMessageToOps(String message) {
