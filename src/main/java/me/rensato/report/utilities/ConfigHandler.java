@@ -29,11 +29,11 @@ public class ConfigHandler {
 	}
 	
 	public static List<String> getWarningReportMessage() {
-		List<String> newReport = new ArrayList<>();
+		List<String> warningLines = new ArrayList<>();
 		for (String line : config.getStringList("warningReportMessage")) {
-			newReport.add(line.replaceAll("&", "§"));
+			warningLines.add(line.replaceAll("&", "§"));
 		}
-		return newReport;
+		return warningLines;
 	}
 	
 	public static String getReportMessageToModerators(Player reporter, Player reported, String reason) {
@@ -50,8 +50,8 @@ public class ConfigHandler {
 	}
 	
 	public static String getOfflinePlayerError() {
-		String offPlErr = config.getString("offlinePlayerError");
-		return offPlErr.replaceAll("&", "§");
+		String offlinePlayerError = config.getString("offlinePlayerError");
+		return offlinePlayerError.replaceAll("&", "§");
 	}
 	
 	public static String getBugMessageToModerators(Player reporter, String description) {
